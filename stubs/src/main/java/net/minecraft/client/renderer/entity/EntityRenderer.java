@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.4 (stubs/): not the real class. A renderer keeps what it is given and names its texture; it draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRendererManager field_76990_c;
+	protected float field_76989_e;
+
+	protected EntityRenderer(EntityRendererManager manager) {
+		field_76990_c = manager;
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.4 (stubs/): not the real class.
+package net.minecraft.world.server;
+
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+
+public class ServerWorld extends World implements IServerWorld {
+	public ServerWorld() {
+		super(false);
+	}
+}
