@@ -73,7 +73,7 @@ public class MossyEntity extends MonsterrockysModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 				.func_220321_a(0.8f, 0.8f)).func_206830_a("mossy").setRegistryName("mossy");
 		elements.entities.add(() -> entity);
