@@ -11,7 +11,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private final Item item = new Item(new Item.Properties());
 
 	public Block(Material material) {
-		defaultState = new BlockState(this, material);
+		defaultState = new BlockState(material);
 	}
 
 	public BlockState func_176223_P() {

@@ -4,16 +4,10 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public class BlockState {
-	private final Block block;
 	private final Material material;
 
-	BlockState(Block block, Material material) {
-		this.block = block;
+	BlockState(Material material) {
 		this.material = material;
-	}
-
-	public Block func_177230_c() {
-		return block;
 	}
 
 	public Material func_185904_a() {

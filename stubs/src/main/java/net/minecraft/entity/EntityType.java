@@ -9,10 +9,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final EntityType.IFactory<T> factory;
-	public final EntityClassification classification;
-	public final boolean immuneToFire;
-	public final float width;
-	public final float height;
+	private final EntityClassification classification;
+	private final boolean immuneToFire;
+	private final float width;
+	private final float height;
 
 	private EntityType(EntityType.Builder<T> builder) {
 		factory = builder.factory;

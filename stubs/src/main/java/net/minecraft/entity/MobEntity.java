@@ -36,10 +36,6 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		persistenceRequired = true;
 	}

@@ -14,10 +14,6 @@ public class Food {
 		return healing;
 	}
 
-	public float func_221469_b() {
-		return saturation;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;

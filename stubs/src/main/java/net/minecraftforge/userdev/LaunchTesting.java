@@ -56,11 +56,11 @@ public class LaunchTesting {
 	private static Object mod;
 
 	// Arguments: the biomes to load, such as plains nether_wastes end_highlands
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static void main(String[] biomes) throws Exception {
 		load();
 		EntityRendererManager manager = new EntityRendererManager();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
-			@SuppressWarnings({ "unchecked", "rawtypes" })
 			EntityRenderer<?> renderer = RenderingRegistry.createRenderer(type, manager);
 			System.out.println("entity " + type.getRegistryName() + ": max health "
 					+ GlobalEntityTypeAttributes.func_233835_a_((EntityType) type).func_233804_a_(Attributes.field_233818_a_) + ", texture "

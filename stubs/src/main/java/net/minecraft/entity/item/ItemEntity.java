@@ -25,10 +25,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = ticks;
 	}
 
-	public int pickupDelay() {
-		return pickupDelay;
-	}
-
 	@Override
 	public IPacket<?> func_213297_N() {
 		return NetworkHooks.getEntitySpawningPacket(this);

@@ -38,8 +38,4 @@ public abstract class AnimalEntity extends AgeableEntity {
 		}
 		return super.func_230254_b_(player, hand);
 	}
-
-	public boolean func_70880_s() {
-		return inLove;
-	}
 }
