@@ -66,23 +66,30 @@ class SpawnTest {
 		assertEquals(overworld, spawns("crimson_forest"));
 	}
 
-	// J4: a rock may spawn only on grass-material ground with a light level above 8
+	// J4: an overworld rock may spawn only on grass-material ground with a light level above 8;
+	// the nether rocks and End Stoneiy spawn on any ground of their own dark biomes, never over air
 	@Test
-	void rocksSpawnOnlyOnGrassWithLightAboveEight() {
+	void rocksSpawnOnlyWhereTheirPlacementRuleHolds() {
 		ServerWorld world = new ServerWorld();
 		BlockPos grass = new BlockPos(0, 64, 0);
 		BlockPos stone = new BlockPos(5, 64, 0);
+		BlockPos air = new BlockPos(10, 64, 0);
 		world.func_175656_a(grass.func_177977_b(), Blocks.field_196658_i.func_176223_P());
-		world.func_175656_a(stone.func_177977_b(), Blocks.field_150347_e.func_176223_P());
+		world.func_175656_a(stone.func_177977_b(), Blocks.field_235406_np_.func_176223_P());
 		world.setLight(stone, 15);
 		Map<String, Object[]> rocks = Rocks.all();
 		for (String rock : SPAWNING) {
 			EntityType<?> type = (EntityType<?>) rocks.get(rock)[0];
+			boolean overworld = SPAWNING.indexOf(rock) < 8;
 			world.setLight(grass, 9);
 			assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, grass, new Random()), rock);
 			world.setLight(grass, 8);
-			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, grass, new Random()), rock);
-			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, stone, new Random()), rock);
+			assertEquals(!overworld, EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, grass, new Random()), rock);
+			world.setLight(stone, 0);
+			assertEquals(!overworld, EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, stone, new Random()), rock);
+			world.setLight(stone, 15);
+			assertEquals(!overworld, EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, stone, new Random()), rock);
+			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, air, new Random()), rock);
 		}
 	}
 }

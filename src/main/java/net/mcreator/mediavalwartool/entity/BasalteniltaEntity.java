@@ -9,7 +9,6 @@ import net.mcreator.mediavalwartool.MonsterrockysModElements;
 import net.mcreator.mediavalwartool.item.FoodOfRockNetherItem;
 import net.mcreator.mediavalwartool.itemgroup.MonsterRocksItemGroup;
 import net.minecraft.block.Blocks;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -94,9 +93,7 @@ public class BasalteniltaEntity extends MonsterrockysModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		DeferredWorkQueue.runLater(this::setupAttributes);
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-								&& world.func_226659_b_(pos, 0) > 8));
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
 	}
 
 	private static class ModelRegisterHandler {

@@ -1,14 +1,19 @@
 // Stand-in for Minecraft 1.16.4 (stubs/): not the real class. Goals, persistence and interaction of a mob.
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public abstract class MobEntity extends LivingEntity {
@@ -30,6 +35,11 @@ public abstract class MobEntity extends LivingEntity {
 
 	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
 		return AttributeModifierMap.func_233803_a_();
+	}
+
+	// canSpawnOn: the mob may stand on the block below (here: any block that is not air), in any light
+	public static boolean func_223315_a(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+		return world.func_180495_p(pos.func_177977_b()).func_185904_a() != Material.field_151579_a;
 	}
 
 	public void func_94061_f(boolean disable) {
