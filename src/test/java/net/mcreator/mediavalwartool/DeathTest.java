@@ -48,7 +48,7 @@ class DeathTest {
 		return item.func_199767_j().getRegistryName() + "@1.5,64.0,-2.5";
 	}
 
-	// J10: a killed rock leaves its special drop and, where it has a death procedure, one of its food where it died
+	// A killed rock leaves its special drop and, where it has a death procedure, one of its food where it died
 	@Test
 	void aKilledRockDropsItsMaterialAndItsFood() {
 		Map<String, List<String>> expected = new HashMap<>();
@@ -76,7 +76,7 @@ class DeathTest {
 		}
 	}
 
-	// J10: the food drops on the server only; a call without the world warns, naming it, and drops nothing
+	// The food drops on the server only; a call without the world warns, naming it, and drops nothing
 	@Test
 	void theProcedureDropsOnTheServerOnlyAndWarnsOfAMissingDependency() {
 		Rocks.load();
@@ -107,7 +107,7 @@ class DeathTest {
 		assertEquals(Arrays.asList("WARN Failed to load dependency world for procedure StoneiyEntityDies!"), warnings);
 	}
 
-	// J11: the nether rocks and End Stoneiy do not drown, End Stoneiy takes no fall damage, other damage hurts them
+	// The nether rocks and End Stoneiy do not drown, End Stoneiy takes no fall damage, other damage hurts them
 	@Test
 	void netherRocksAndEndStoneiyIgnoreDrowningAndEndStoneiyFalls() {
 		ServerWorld world = new ServerWorld();

@@ -22,7 +22,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class ModLoadingTest {
-	// J1: every element is found, created and sorted by its sort number; every rock and item is registered
+	// Every element is found, created and sorted by its sort number; every rock and item is registered
 	@Test
 	void loadingTheModCreatesSortsAndRegistersEveryElement() {
 		MonsterrockysMod mod = Rocks.load();
@@ -48,7 +48,7 @@ class ModLoadingTest {
 		assertEquals(26, ForgeRegistries.ITEMS.getValues().size());
 	}
 
-	// J2: the tab holds every spawn egg and food, and shows the good food
+	// The tab holds every spawn egg and food, and shows the good food
 	@Test
 	void theCreativeTabHoldsEveryItemAndShowsTheGoodFood() {
 		Rocks.load();

@@ -32,7 +32,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 class RockEntityTest {
-	// J5: after the deferred work, a new rock of each type starts at its own full health
+	// After the deferred work, a new rock of each type starts at its own full health
 	@Test
 	void aNewRockHasItsTypesMaxHealth() {
 		for (Map.Entry<String, Object[]> rock : Rocks.all().entrySet()) {
@@ -42,7 +42,7 @@ class RockEntityTest {
 		}
 	}
 
-	// J6: every rock renders with the rock model and a texture that ships in the jar
+	// Every rock renders with the rock model and a texture that ships in the jar
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Test
 	void everyRockHasARendererWithTheRockModelAndItsTexture() {
@@ -60,7 +60,7 @@ class RockEntityTest {
 		}
 	}
 
-	// J6: the model turns its head from degrees into radians
+	// The model turns its head from degrees into radians
 	@Test
 	void theModelTurnsItsHeadFromDegreesIntoRadians() {
 		EntityModel<net.minecraft.entity.Entity> model = new StoneiyEntity.ModelMonsterrocks();
@@ -70,7 +70,7 @@ class RockEntityTest {
 		assertEquals(-Math.PI / 4, head.field_78795_f, 1e-6);
 	}
 
-	// J7: a rock gets its movement goals and hunts the rock types that its file lists
+	// A rock gets its movement goals and hunts the rock types that its file lists
 	@Test
 	void aRockGetsItsGoalsAndHuntsTheRocksItsFileLists() throws ReflectiveOperationException {
 		Rocks.load();

@@ -22,7 +22,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.userdev.LaunchTesting;
 
 class SpawnTest {
-	// the rocks that the first commit spawns in the world
+	// the rocks that spawn in the world
 	private static final List<String> SPAWNING = Arrays.asList("stoneiy", "dionity", "cobblestone", "coalty", "ironity", "goldy", "redstoneiy",
 			"mossy", "quartzy", "magmanity", "glow_stoneiy", "basaltenilta", "black_stoneiy", "ancient_debristy", "end_stoneiy");
 
@@ -35,7 +35,7 @@ class SpawnTest {
 		return spawns;
 	}
 
-	// J3: overworld rocks everywhere with their own numbers, nether rocks only in nether_wastes, End Stoneiy only in the End
+	// Overworld rocks everywhere with their own numbers, nether rocks only in nether_wastes, End Stoneiy only in the End
 	@Test
 	void eachBiomeGetsOnlyTheRocksOfItsList() {
 		Map<String, String> overworld = new TreeMap<>();
@@ -66,7 +66,7 @@ class SpawnTest {
 		assertEquals(overworld, spawns("crimson_forest"));
 	}
 
-	// J4: an overworld rock may spawn only on grass-material ground with a light level above 8;
+	// An overworld rock may spawn only on grass-material ground with a light level above 8;
 	// the nether rocks and End Stoneiy spawn on any ground of their own dark biomes, never over air
 	@Test
 	void rocksSpawnOnlyWhereTheirPlacementRuleHolds() {

@@ -50,7 +50,7 @@ class TamingTest {
 		return stack;
 	}
 
-	// J8: a wild rock eats one of its food; one time in three it is tamed by that player, else it only smokes
+	// A wild rock eats one of its food; one time in three it is tamed by that player, else it only smokes
 	@Test
 	void feedingAWildRockItsFoodTamesItOneTimeInThree() throws ReflectiveOperationException {
 		ServerWorld world = new ServerWorld();
@@ -84,7 +84,7 @@ class TamingTest {
 		assertEquals((byte) 6, world.entityState(refused));
 	}
 
-	// J8: a tamed, hurt rock fed its food by its owner heals by the food's healing value; by anyone else, nothing happens
+	// A tamed, hurt rock fed its food by its owner heals by the food's healing value; by anyone else, nothing happens
 	@Test
 	void onlyTheOwnerHealsATamedRockWithItsFood() {
 		ServerWorld world = new ServerWorld();
@@ -104,7 +104,7 @@ class TamingTest {
 		assertEquals(2, strangersFood.func_190916_E());
 	}
 
-	// J8: the wrong food falls through to the default: nothing eaten, no taming
+	// The wrong food falls through to the default: nothing eaten, no taming
 	@Test
 	void theWrongFoodFallsThroughToTheDefault() {
 		ServerWorld world = new ServerWorld();
@@ -117,7 +117,7 @@ class TamingTest {
 		assertNull(world.entityState(stoneiy));
 	}
 
-	// J8: on the client only SUCCESS or PASS comes back, and nothing changes
+	// On the client only SUCCESS or PASS comes back, and nothing changes
 	@Test
 	void theClientSideOnlyAnswersSuccessOrPass() {
 		World world = new ClientWorld();
@@ -131,7 +131,7 @@ class TamingTest {
 		assertEquals(ActionResultType.PASS, stoneiy.func_230254_b_(player, Hand.MAIN_HAND));
 	}
 
-	// J9: only a rock's own food breeds it, and its child is a new rock of its type, made for breeding
+	// Only a rock's own food breeds it, and its child is a new rock of its type, made for breeding
 	@Test
 	void onlyItsOwnFoodBreedsARockAndItsChildIsOfItsType() {
 		ServerWorld world = new ServerWorld();
