@@ -237,9 +237,9 @@ public class BlackStoneiyEntity extends MonsterrockysModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Rocky.field_78796_g = f3 / 57.295776F;
-			this.Rocky.field_78795_f = f4 / 57.295776F;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Rocky.field_78796_g = netHeadYaw / 57.295776F;
+			this.Rocky.field_78795_f = headPitch / 57.295776F;
 		}
 	}
 

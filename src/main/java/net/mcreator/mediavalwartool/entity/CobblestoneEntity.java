@@ -244,10 +244,10 @@ public class CobblestoneEntity extends MonsterrockysModElements.ModElement {
 			Rocky.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// f3 is the head yaw, f4 the head pitch, both in degrees
-			Rocky.field_78796_g = f3 / (180F / (float) Math.PI);
-			Rocky.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// the head yaw and pitch arrive in degrees
+			Rocky.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Rocky.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

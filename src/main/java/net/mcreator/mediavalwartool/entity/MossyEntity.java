@@ -273,9 +273,9 @@ public class MossyEntity extends MonsterrockysModElements.ModElement {
 
 		@Override
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Rocky.field_78796_g = (float) (f3 / (float) (180 / Math.PI));
-			this.Rocky.field_78795_f = (float) (f4 / (float) (180 / Math.PI));
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Rocky.field_78796_g = (float) (netHeadYaw / (float) (180 / Math.PI));
+			this.Rocky.field_78795_f = (float) (headPitch / (float) (180 / Math.PI));
 		}
 	}
 

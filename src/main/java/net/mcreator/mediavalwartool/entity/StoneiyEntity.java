@@ -320,9 +320,9 @@ if((new ItemStack(FoodOfRockItem.block,(int)1)).func_77973_b() == stack.func_779
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Rocky.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Rocky.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Rocky.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Rocky.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 
