@@ -238,8 +238,8 @@ public class BlackStoneiyEntity extends MonsterrockysModElements.ModElement {
 		}
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.Rocky.field_78796_g = netHeadYaw / 57.295776F;
-			this.Rocky.field_78795_f = headPitch / 57.295776F;
+			this.Rocky.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Rocky.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 
