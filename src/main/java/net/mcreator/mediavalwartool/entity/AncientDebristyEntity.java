@@ -70,11 +70,11 @@ public class AncientDebristyEntity extends MonsterrockysModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 0.8f)
 				.func_206830_a("ancient_debristy").setRegistryName("ancient_debristy");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -12051171, -8827828, new Item.Properties().func_200916_a(MonsterRocksItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -12051171, -8827828, new Item.Properties().func_200916_a(MonsterRocksItemGroup.tab))
 				.setRegistryName("ancient_debristy_spawn_egg"));
 	}
 

@@ -143,7 +143,7 @@ public class BasalteniltaEntity extends MonsterrockysModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8f));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, AndesityEntity.CustomEntity.class, true, false));
@@ -234,8 +234,8 @@ public class BasalteniltaEntity extends MonsterrockysModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.Rocky.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			this.Rocky.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			this.Rocky.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Rocky.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

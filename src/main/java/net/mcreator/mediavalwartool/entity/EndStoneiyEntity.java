@@ -121,9 +121,9 @@ public class EndStoneiyEntity extends MonsterrockysModElements.ModElement {
     private void setupAttributes() {
         AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
         ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 18);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 1);
+        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 18);
+        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
         GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
     }
 

@@ -115,10 +115,10 @@ public class IronityEntity extends MonsterrockysModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 18);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 1);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 18);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends TameableEntity {
@@ -216,7 +216,7 @@ public class IronityEntity extends MonsterrockysModElements.ModElement {
 					}
 				} else if (this.func_70877_b(itemstack)) {
 					this.func_175505_a(sourceentity, itemstack);
-					if (field_70146_Z.nextInt((int) 3) == 0 && !net.minecraftforge.event.ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+					if (field_70146_Z.nextInt(3) == 0 && !net.minecraftforge.event.ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 						this.func_193101_c(sourceentity);
 						field_70170_p.func_72960_a(this, (byte) 7);
 					} else {

@@ -72,8 +72,8 @@ public class MagmanityEntity extends MonsterrockysModElements.ModElement {
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 0.8f))
 						.func_206830_a("magmanity").setRegistryName("magmanity");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -10092544, -6724096, new Item.Properties().func_200916_a(MonsterRocksItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -10092544, -6724096, new Item.Properties().func_200916_a(MonsterRocksItemGroup.tab))
 				.setRegistryName("magmanity_spawn_egg"));
 	}
 

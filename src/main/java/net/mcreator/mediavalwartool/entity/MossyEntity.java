@@ -110,10 +110,10 @@ public class MossyEntity extends MonsterrockysModElements.ModElement {
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 16);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 1);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 16);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
@@ -274,8 +274,8 @@ public class MossyEntity extends MonsterrockysModElements.ModElement {
 		@Override
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.Rocky.field_78796_g = (float) (netHeadYaw / (float) (180 / Math.PI));
-			this.Rocky.field_78795_f = (float) (headPitch / (float) (180 / Math.PI));
+			this.Rocky.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.Rocky.field_78795_f = headPitch / (float) (180 / Math.PI);
 		}
 	}
 

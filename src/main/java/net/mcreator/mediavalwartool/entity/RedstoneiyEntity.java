@@ -78,7 +78,7 @@ public class RedstoneiyEntity extends MonsterrockysModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8F, 0.8F)
 				.func_206830_a("redstoneiy").setRegistryName("redstoneiy");
 		elements.entities.add(() -> entity);
@@ -220,7 +220,7 @@ public class RedstoneiyEntity extends MonsterrockysModElements.ModElement {
 					}
 				} else if (this.func_70877_b(itemstack)) {
 					this.func_175505_a(sourceentity, itemstack);
-					if (this.field_70146_Z.nextInt((int) 3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+					if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 						this.func_193101_c(sourceentity);
 						this.field_70170_p.func_72960_a(this, (byte) 7);
 					} else {
