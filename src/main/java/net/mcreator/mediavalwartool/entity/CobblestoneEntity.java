@@ -195,10 +195,6 @@ public class CobblestoneEntity extends MonsterrockysModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			func_226277_ct_();
-			func_226278_cu_();
-			func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 		@Override

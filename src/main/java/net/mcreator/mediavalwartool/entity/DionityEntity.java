@@ -178,7 +178,6 @@ public class DionityEntity extends MonsterrockysModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -231,10 +230,6 @@ public class DionityEntity extends MonsterrockysModElements.ModElement {
 				if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME)
 					this.func_110163_bv();
 			}
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

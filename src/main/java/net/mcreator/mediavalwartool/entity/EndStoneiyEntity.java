@@ -261,10 +261,6 @@ public class EndStoneiyEntity extends MonsterrockysModElements.ModElement {
                         this.func_110163_bv();
                 }
             }
-            this.func_226277_ct_();
-            this.func_226278_cu_();
-            this.func_226281_cx_();
-            Entity entity = (CustomEntity) this;
             return retval;
         }
 

@@ -175,8 +175,6 @@ public class GoldyEntity extends MonsterrockysModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -240,10 +238,6 @@ public class GoldyEntity extends MonsterrockysModElements.ModElement {
 					}
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

@@ -176,7 +176,6 @@ public class IronityEntity extends MonsterrockysModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -230,10 +229,6 @@ public class IronityEntity extends MonsterrockysModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

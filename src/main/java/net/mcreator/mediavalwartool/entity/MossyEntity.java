@@ -208,12 +208,6 @@ public class MossyEntity extends MonsterrockysModElements.ModElement {
 					}
 				}
 			}
-			{
-				Entity entity = this;
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-			}
 			return retval;
 		}
 

@@ -178,8 +178,6 @@ public class RedstoneiyEntity extends MonsterrockysModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -195,10 +193,6 @@ public class RedstoneiyEntity extends MonsterrockysModElements.ModElement {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			Item item = itemstack.func_77973_b();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
 				retval = super.func_230254_b_(sourceentity, hand);
 			} else if (this.field_70170_p.func_201670_d()) {

@@ -185,9 +185,6 @@ public class StoneiyEntity extends MonsterrockysModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-
-			Entity entity = this;
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -260,11 +257,6 @@ public class StoneiyEntity extends MonsterrockysModElements.ModElement {
 					}
 				}
 			}
-
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			Entity entity = this;
 
 			return retval;
 		}
