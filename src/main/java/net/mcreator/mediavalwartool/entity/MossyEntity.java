@@ -223,8 +223,7 @@ public class MossyEntity extends MonsterrockysModElements.ModElement {
 			{
 				if (stack == null)
 					return false;
-				ItemStack _istack = new ItemStack(FoodOfRockItem.block, (int) (1));
-				if (_istack.func_77973_b() == stack.func_77973_b()) {
+				if (new ItemStack(FoodOfRockItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) {
 					return (true);
 				}
 			}

@@ -292,8 +292,7 @@ public class RedstoneiyEntity extends MonsterrockysModElements.ModElement {
 	public static void addBoxHelper(ModelRenderer model, int texOffX, int texOffY, float x, float y, float z, int width, int height, int depth,
 			float scaleFactor, boolean mirror) {
 		model.field_78809_i = mirror;
-		String s = "";
-		model.func_217178_a(s, x, y, z, width, height, depth, scaleFactor, texOffX, texOffY);
+		model.func_217178_a("", x, y, z, width, height, depth, scaleFactor, texOffX, texOffY);
 	}
 
 	@OnlyIn(Dist.CLIENT)
