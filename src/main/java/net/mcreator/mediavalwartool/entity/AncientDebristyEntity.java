@@ -3,7 +3,6 @@ package net.mcreator.mediavalwartool.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.mediavalwartool.MonsterrockysModElements;
 import net.mcreator.mediavalwartool.item.FoodOfRockNetherItem;
