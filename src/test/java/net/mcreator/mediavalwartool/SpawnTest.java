@@ -76,7 +76,6 @@ class SpawnTest {
 		BlockPos air = new BlockPos(10, 64, 0);
 		world.func_175656_a(grass.func_177977_b(), Blocks.field_196658_i.func_176223_P());
 		world.func_175656_a(stone.func_177977_b(), Blocks.field_235406_np_.func_176223_P());
-		world.setLight(stone, 15);
 		Map<String, Object[]> rocks = Rocks.all();
 		for (String rock : SPAWNING) {
 			EntityType<?> type = (EntityType<?>) rocks.get(rock)[0];
